@@ -1,0 +1,7 @@
+package app.measurement.internal;
+
+public final class ConfigBuilder extends MessageBuilder {
+    ConfigBuilder() {
+        super(ConfigData.DEFAULT_INSTANCE);
+    }
+}

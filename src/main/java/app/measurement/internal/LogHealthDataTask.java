@@ -1,0 +1,27 @@
+package app.measurement.internal;
+
+import android.os.RemoteException;
+
+import com.platform.android.services.remote.ObjectWrappers;
+
+import java.util.Objects;
+
+final class LogHealthDataTask extends ServiceTask {
+    final MeasurementFrontend owner;
+    final String name;
+    final Object value;
+
+    @Override
+    final void run() throws RemoteException {
+        MeasurementService service = MeasurementFrontend.getService(this.owner);
+        Objects.requireNonNull(service, "null reference");
+        service.logHealthData(5, this.name, ObjectWrappers.wrap(this.value), ObjectWrappers.wrap(null), ObjectWrappers.wrap(null));
+    }
+
+    LogHealthDataTask(MeasurementFrontend frontend, String str, Object obj) {
+        super(frontend, false);
+        this.owner = frontend;
+        this.name = str;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,75 @@
+package com.GalviRel.Kdrugs;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.getbase.floatingactionbutton.FloatingActionButton;
+
+public class Dr extends AppCompatActivity {
+    TextToSpeech speech;
+    String lastText;
+
+    TextView wordTitle;
+    String fnName;
+    String fnSize;
+
+    TextView wordUsage;
+    TextView usageTitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about);
+
+        wordTitle = findViewById(R.id.etitlest);
+
+        wordUsage = findViewById(R.id.usest);
+        usageTitle = findViewById(R.id.title_usest);
+
+        Intent intent = getIntent();
+        String val1 = intent.getStringExtra("words");
+        String val2 = intent.getStringExtra("main");
+
+        fnName = intent.getStringExtra("fnName");
+
+        fnSize = intent.getStringExtra("fnSize");
+
+        wordTitle.setText(val1);
+        wordUsage.setText(val2);
+
+        Typeface bFont = Typeface.createFromAsset(getAssets(), "fonts/" + fnName + ".ttf");
+
+        wordUsage.setTypeface(bFont);
+        usageTitle.setTypeface(bFont);
+
+        usageTitle.setTextSize(Integer.parseInt(fnSize));
+        wordUsage.setTextSize(Integer.parseInt(fnSize));
+
+        final String s1 = usageTitle.getText().toString() +
+                "\n\n" + wordUsage.getText().toString() +
+                "\n\n" + getResources().getString(R.string.kdown) +
+                "\n\n" + getResources().getString(R.string.link);
+
+        FloatingActionButton actionB_8 = findViewById(R.id.shar_wordt);
+        FloatingActionButton actionB_9 = findViewById(R.id.spk_wordt);
+
+        actionB_8.setOnClickListener(new DrShareListener(this, s1));
+
+        actionB_9.setOnClickListener(new DrSpeakListener(this));
+        speech = new TextToSpeech(this, new DrInitListener(this));
+    }
+
+    @Override
+    protected void onPause() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onPause();
+    }
+}
