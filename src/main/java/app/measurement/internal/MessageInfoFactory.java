@@ -1,0 +1,7 @@
+package app.measurement.internal;
+
+interface MessageInfoFactory {
+    boolean isSupported(Class<?> cls);
+
+    MessageInfo messageInfoFor(Class<?> cls);
+}

@@ -1,0 +1,5 @@
+package app.measurement.internal;
+
+interface SchemaCreator {
+    Schema createSchema(Class<?> cls);
+}

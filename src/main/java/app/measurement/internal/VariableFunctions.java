@@ -1,0 +1,15 @@
+package app.measurement.internal;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class VariableFunctions extends BaseFunction {
+    public VariableFunctions() {
+        this.commands.addAll(Arrays.asList(Command.ASSIGN, Command.CONST, Command.GET_VARIABLE, Command.LET, Command.VAR));
+    }
+
+    @Override
+    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
+        return unsupportedCommand(str);
+    }
+}
