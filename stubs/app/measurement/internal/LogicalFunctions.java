@@ -1,3 +1,4 @@
+// Stand-in for the script interpreter's logical commands (and, not, or): it lists them and refuses each one.
 package app.measurement.internal;
 
 import java.util.Arrays;
