@@ -81,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         for (ArrayList list : lists) {
             list.clear();
         }
-        // The column each list reads; indexes and firstColumns both read column 3.
-        int[] columns = {0, 2, 1, 3, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13};
+        // The column each list reads; indexes reads column 0 (the name), firstColumns column 3.
+        int[] columns = {0, 2, 1, 0, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13};
         Cursor drugs = databaseHelper.getReadableDatabase().rawQuery("SELECT * FROM drug", null);
         while (drugs.moveToNext()) {
             for (int i = 0; i < columns.length; i++) {

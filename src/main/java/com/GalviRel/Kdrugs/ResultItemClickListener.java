@@ -19,8 +19,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent intent;
-        // drug/nawK is handled in the outer else branch, which sends the index column as "words"
-        // instead of the name.
+        // drug/nawK is handled in the outer else branch, which sends the index column as "words".
         if (!(activity.categoryText.getText().equals("drug") & activity.searchTypeText.getText().equals("nawK"))) {
             if (activity.categoryText.getText().equals("drug") & activity.searchTypeText.getText().equals("nawE")) {
                 intent = new Intent(activity, Info.class);

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -27,7 +28,12 @@ public class DetailScreensTest {
     static <T extends Activity> T openFirstResult(String category, String text, Class<T> expected) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.search(main, category, text);
-        shadowOf(main.resultList).performItemClick(0);
+        return openResult(main, 0, expected);
+    }
+
+    /** Clicks the result at the given position and starts the screen it opens. */
+    static <T extends Activity> T openResult(MainActivity main, int position, Class<T> expected) {
+        shadowOf(main.resultList).performItemClick(position);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -71,6 +77,14 @@ public class DetailScreensTest {
         Intent web = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(LINK, web.getDataString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.pick(main, "nawK");
+        MainActivityTest.search(main, "drug", "\u0626\u0627\u06cc");
+        Info kurdish = openResult(main, 2, Info.class);
+        assertEquals("Ibuprofen", kurdish.wordsText.getText().toString());
+        assertEquals("\u0626\u0627\u06cc\u0628\u0648\u067e\u0631\u06c6\u0641\u06cc\u0646", kurdish.rejectText.getText().toString());
+        assertEquals("Brufen, Advil", kurdish.bussText.getText().toString());
     }
 
     @Test
@@ -87,6 +101,7 @@ public class DetailScreensTest {
         assertEquals("\u067e\u0632\u06cc\u0634\u06a9", dr.wordUsage.getText().toString());
         assertShares(dr, R.id.shar_wordt, "\u067e\u0632\u06cc\u0634\u06a9");
         assertSpeaks(dr, dr.speech, R.id.spk_wordt, "Doctor");
+        assertEquals(View.GONE, dr.findViewById(R.id.websiteButton).getVisibility());
     }
 
     @Test
