@@ -71,7 +71,16 @@ public class Dr extends AppCompatActivity {
         if (speech != null) {
             speech.stop();
             speech.shutdown();
+            speech = null;
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (speech == null) {
+            speech = new TextToSpeech(this, new DrInitListener(this));
+        }
     }
 }

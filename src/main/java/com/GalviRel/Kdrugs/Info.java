@@ -219,9 +219,9 @@ public class Info extends AppCompatActivity {
 		String jemePart=(jemeTitle.getText().toString() + "\n\n" + jemeText.getText().toString() + "\n\n");
 		String link=getResources().getString(R.string.link);
 		
-		// Each part is a title, a blank line, the body and a blank line, and the string resource
+		// Each part is a title, a blank line, the body and a blank line, and the link resource
 		// follows at the end.
-		final String shareBody = busPart+usesPart+rejectPart+jemePart+link+"\n\n"+getResources().getString(R.string.link);
+		final String shareBody = busPart+usesPart+rejectPart+jemePart+link;
 		FloatingActionButton s2 = (FloatingActionButton) findViewById(R.id.shar_word);
 		s2.setOnClickListener(new InfoShareListener(this, shareBody));
 
@@ -232,13 +232,12 @@ public class Info extends AppCompatActivity {
 		bp.setOnClickListener(new InfoSpeakListener(this));
 		
 		 // The engine starts asynchronously; it can be used only after InfoInitListener is called,
-		 // and this is the only place an engine is created.
+		 // and onResume creates a new one after a pause has released it.
 		 tts = new TextToSpeech(this, new InfoInitListener(this));
 	}
 
 	/**
-	 * The engine is stopped and released on every pause; after that the instance can no longer
-	 * speak.
+	 * The engine is stopped and released on every pause; onResume then creates a new one.
 	 */
 	@Override
 	protected void onPause() {
@@ -247,8 +246,17 @@ public class Info extends AppCompatActivity {
 		if (tts != null) {
 			tts.stop();
 			tts.shutdown();
+			tts = null;
 		}
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (tts == null) {
+			tts = new TextToSpeech(this, new InfoInitListener(this));
+		}
 	}
 
 }

@@ -81,8 +81,8 @@ public class Lab extends AppCompatActivity {
 		FloatingActionButton bp = (FloatingActionButton) findViewById(R.id.spk_wordkv);
 		bp.setOnClickListener(new LabSpeakListener(this));
 		
-		 // The engine is ready only once LabInitListener gets its callback, and it is released
-		 // again in onPause.
+		 // The engine is ready only once LabInitListener gets its callback; it is released in
+		 // onPause and created again in onResume.
 		 tts = new TextToSpeech(this, new LabInitListener(this));
 	}
 
@@ -92,7 +92,16 @@ public class Lab extends AppCompatActivity {
 		if (tts != null) {
 			tts.stop();
 			tts.shutdown();
+			tts = null;
 		}
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (tts == null) {
+			tts = new TextToSpeech(this, new LabInitListener(this));
+		}
 	}
 }

@@ -48,6 +48,10 @@ class SearchTextWatcher implements TextWatcher {
             // keystroke loads.
             SQLiteDatabase sqLiteDatabase = adapter.getReadableDatabase();
             // The search text is passed as an argument; table and column come from the app's own views.
+            // The previous keystroke's cursor is closed before it is replaced.
+            if (activity.cursor != null) {
+                activity.cursor.close();
+            }
             activity.cursor = sqLiteDatabase.rawQuery("SELECT * FROM " + activity.categoryText.getText().toString().toLowerCase() + " WHERE " + activity.searchTypeText.getText().toString() + " LIKE ? " + "LIMIT 1000 ", new String[]{"%" + activity.searchEditText.getText().toString() + "%"});
             // All lists are cleared together because they are parallel. Entry i of each list must
             // come from the same row for item clicks to open the right data.

@@ -1,6 +1,7 @@
 package com.GalviRel.Kdrugs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,15 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
@@ -50,12 +55,16 @@ public class DetailScreensTest {
         assertTrue(text.endsWith(LINK));
     }
 
-    static void assertSpeaks(Activity screen, TextToSpeech tts, int button, String title) {
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.ERROR);
+    /** Speaks once the screen has been left for a moment and shown again, as after a share. */
+    static void assertSpeaks(Activity screen, Supplier<TextToSpeech> tts, int button, String title) {
+        shadowOf(tts.get()).getOnInitListener().onInit(TextToSpeech.ERROR);
         assertEquals(NO_SPEECH, ShadowToast.getTextOfLatestToast());
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        shadowOf(tts.get()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         screen.findViewById(button).performClick();
-        assertEquals(title, shadowOf(tts).getLastSpokenText());
+        assertFalse(shadowOf(tts.get()).isShutdown());
+        assertEquals(title, shadowOf(tts.get()).getLastSpokenText());
     }
 
     @Test
@@ -66,7 +75,7 @@ public class DetailScreensTest {
         assertEquals("Liver disease, alcohol use", info.hoshText.getText().toString());
 
         assertShares(info, R.id.shar_word, "Brand names\n\nPanadol, Tylenol", "Uses\n\nPain and fever", "Dose\n\n500 to 1000 mg");
-        assertSpeaks(info, info.tts, R.id.spk_word, "Paracetamol");
+        assertSpeaks(info, () -> info.tts, R.id.spk_word, "Paracetamol");
 
         info.findViewById(R.id.copyButton).performClick();
         ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -100,7 +109,7 @@ public class DetailScreensTest {
         Dr dr = openFirstResult("enku", "Doctor", Dr.class);
         assertEquals("\u067e\u0632\u06cc\u0634\u06a9", dr.wordUsage.getText().toString());
         assertShares(dr, R.id.shar_wordt, "\u067e\u0632\u06cc\u0634\u06a9");
-        assertSpeaks(dr, dr.speech, R.id.spk_wordt, "Doctor");
+        assertSpeaks(dr, () -> dr.speech, R.id.spk_wordt, "Doctor");
         assertEquals(View.GONE, dr.findViewById(R.id.websiteButton).getVisibility());
     }
 
@@ -111,6 +120,6 @@ public class DetailScreensTest {
         Lab lab = Robolectric.buildActivity(Lab.class, intent).setup().get();
         assertEquals("Peppermint", lab.bussTextKv.getText().toString());
         assertShares(lab, R.id.shar_wordkv, "\u067e\u0648\u0646\u06af", "Peppermint");
-        assertSpeaks(lab, lab.tts, R.id.spk_wordkv, "Mint");
+        assertSpeaks(lab, () -> lab.tts, R.id.spk_wordkv, "Mint");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -44,7 +45,9 @@ public class MainActivityTest {
         assertEquals("Liver", anatomy.getItem(0));
         assertEquals("\u062c\u06af\u06d5\u0631", activity.kurdishNames.get(0));
 
+        Cursor anatomyRows = activity.cursor;
         ListAdapter abbreviations = search(activity, "d", "bp");
+        assertTrue(anatomyRows.isClosed());
         assertEquals(1, abbreviations.getCount());
         assertEquals("BP", abbreviations.getItem(0));
     }
