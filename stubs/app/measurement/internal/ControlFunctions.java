@@ -13,7 +13,7 @@ public final class ControlFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        return unsupportedCommand(str);
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        return unsupportedCommand(name);
     }
 }

@@ -11,7 +11,7 @@ public final class ObjectFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        return unsupportedCommand(str);
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        return unsupportedCommand(name);
     }
 }

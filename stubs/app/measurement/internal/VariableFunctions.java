@@ -10,7 +10,7 @@ public final class VariableFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        return unsupportedCommand(str);
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        return unsupportedCommand(name);
     }
 }

@@ -9,12 +9,11 @@ public abstract class BaseFunction {
     protected BaseFunction() {
     }
 
-    public abstract Value evaluate(String str, Evaluator evaluator, List<Value> list);
+    public abstract Value evaluate(String name, Evaluator evaluator, List<Value> arguments);
 
-    final Value unsupportedCommand(String str) {
-        if (this.commands.contains(com.getbase.floatingactionbutton.c_2.B(str))) {
-            String valueOf = String.valueOf(str);
-            throw new UnsupportedOperationException(valueOf.length() != 0 ? "Command not implemented: ".concat(valueOf) : new String("Command not implemented: "));
+    final Value unsupportedCommand(String name) {
+        if (this.commands.contains(CommandUtil.getCommand(name))) {
+            throw new UnsupportedOperationException("Command not implemented: " + name);
         }
         throw new IllegalArgumentException("Command not supported");
     }

@@ -1,7 +1,5 @@
 package app.measurement.internal;
 
-import com.support.util.helpers.SharedHelpers;
-
 import java.util.List;
 
 public final class BitwiseFunctions extends BaseFunction {
@@ -16,30 +14,28 @@ public final class BitwiseFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        Command command = Command.ADD;
-        switch (com.getbase.floatingactionbutton.c_2.B(str).ordinal()) {
-            case 4:
-                return new NumberValue(Double.valueOf(com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_AND, 2, list, 0)).asNumber()) & com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate(list.get(1)).asNumber())));
-            case 5:
-                int operand = com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_LEFT_SHIFT, 2, list, 0)).asNumber());
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        switch (CommandUtil.getCommand(name)) {
+            case BITWISE_AND:
+                return new NumberValue(Double.valueOf(CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_AND, 2, arguments, 0)).asNumber()) & CommandUtil.toInt32(evaluator.evaluate(arguments.get(1)).asNumber())));
+            case BITWISE_LEFT_SHIFT:
+                int operand = CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_LEFT_SHIFT, 2, arguments, 0)).asNumber());
                 // Only the low five bits of the shift count are used.
-                return new NumberValue(Double.valueOf(operand << ((int) (com.getbase.floatingactionbutton.c_2.A(evaluator.evaluate(list.get(1)).asNumber()) & 31))));
-            case 6:
-                return new NumberValue(Double.valueOf(~com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_NOT, 1, list, 0)).asNumber())));
-            case 7:
-                return new NumberValue(Double.valueOf(com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_OR, 2, list, 0)).asNumber()) | com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate(list.get(1)).asNumber())));
-            case 8:
-                int signedOperand = com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_RIGHT_SHIFT, 2, list, 0)).asNumber());
-                return new NumberValue(Double.valueOf(signedOperand >> ((int) (com.getbase.floatingactionbutton.c_2.A(evaluator.evaluate(list.get(1)).asNumber()) & 31))));
-            case 9:
-                long unsignedOperand = com.getbase.floatingactionbutton.c_2.A(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, list, 0)).asNumber());
-                return new NumberValue(Double.valueOf(unsignedOperand >>> ((int) (com.getbase.floatingactionbutton.c_2.A(evaluator.evaluate(list.get(1)).asNumber()) & 31))));
-            case 10:
-                return new NumberValue(Double.valueOf(com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate((Value) SharedHelpers.validateAndGet(Command.BITWISE_XOR, 2, list, 0)).asNumber()) ^ com.getbase.floatingactionbutton.c_2.v(evaluator.evaluate(list.get(1)).asNumber())));
+                return new NumberValue(Double.valueOf(operand << ((int) (CommandUtil.toUint32(evaluator.evaluate(arguments.get(1)).asNumber()) & 31))));
+            case BITWISE_NOT:
+                return new NumberValue(Double.valueOf(~CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_NOT, 1, arguments, 0)).asNumber())));
+            case BITWISE_OR:
+                return new NumberValue(Double.valueOf(CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_OR, 2, arguments, 0)).asNumber()) | CommandUtil.toInt32(evaluator.evaluate(arguments.get(1)).asNumber())));
+            case BITWISE_RIGHT_SHIFT:
+                int signedOperand = CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_RIGHT_SHIFT, 2, arguments, 0)).asNumber());
+                return new NumberValue(Double.valueOf(signedOperand >> ((int) (CommandUtil.toUint32(evaluator.evaluate(arguments.get(1)).asNumber()) & 31))));
+            case BITWISE_UNSIGNED_RIGHT_SHIFT:
+                long unsignedOperand = CommandUtil.toUint32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arguments, 0)).asNumber());
+                return new NumberValue(Double.valueOf(unsignedOperand >>> ((int) (CommandUtil.toUint32(evaluator.evaluate(arguments.get(1)).asNumber()) & 31))));
+            case BITWISE_XOR:
+                return new NumberValue(Double.valueOf(CommandUtil.toInt32(evaluator.evaluate(CommandUtil.validateAndGet(Command.BITWISE_XOR, 2, arguments, 0)).asNumber()) ^ CommandUtil.toInt32(evaluator.evaluate(arguments.get(1)).asNumber())));
             default:
-                unsupportedCommand(str);
-                throw null;
+                return unsupportedCommand(name);
         }
     }
 }

@@ -5,8 +5,7 @@ import java.util.List;
 public final class ComparisonFunctions extends BaseFunction {
     private static boolean isEqual(Value first, Value second) {
         if (first.getClass().equals(second.getClass())) {
-            boolean isUndefined = first instanceof UndefinedValue;
-            if (isUndefined || (first instanceof NullValue)) {
+            if ((first instanceof UndefinedValue) || (first instanceof NullValue)) {
                 return true;
             }
             if (first instanceof NumberValue) {
@@ -59,7 +58,7 @@ public final class ComparisonFunctions extends BaseFunction {
         }
         double doubleValue = first.asNumber().doubleValue();
         double doubleValue2 = second.asNumber().doubleValue();
-        return (Double.isNaN(doubleValue) || Double.isNaN(doubleValue2) || Double.compare(doubleValue, doubleValue2) >= 0) ? false : true;
+        return !(Double.isNaN(doubleValue) || Double.isNaN(doubleValue2) || Double.compare(doubleValue, doubleValue2) >= 0);
     }
 
     private static boolean isLessThanOrEqual(Value first, Value second) {
@@ -69,7 +68,7 @@ public final class ComparisonFunctions extends BaseFunction {
         if (second instanceof ObjectValue) {
             second = new StringValue(second.asString());
         }
-        return ((first instanceof StringValue) && (second instanceof StringValue)) ? !isLessThan(second, first) : (Double.isNaN(first.asNumber().doubleValue()) || Double.isNaN(second.asNumber().doubleValue()) || isLessThan(second, first)) ? false : true;
+        return ((first instanceof StringValue) && (second instanceof StringValue)) ? !isLessThan(second, first) : !(Double.isNaN(first.asNumber().doubleValue()) || Double.isNaN(second.asNumber().doubleValue()) || isLessThan(second, first));
     }
 
     public ComparisonFunctions() {
@@ -84,40 +83,39 @@ public final class ComparisonFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        boolean isLessThan;
-        com.getbase.floatingactionbutton.c_2.E(com.getbase.floatingactionbutton.c_2.B(str).name(), 2, list);
-        Value left = evaluator.evaluate(list.get(0));
-        Value right = evaluator.evaluate(list.get(1));
-        int ordinal = com.getbase.floatingactionbutton.c_2.B(str).ordinal();
-        if (ordinal != 23) {
-            if (ordinal == 48) {
-                return true != isEqual(left, right) ? Value.TRUE : Value.FALSE;
-            } else if (ordinal == 42) {
-                isLessThan = isLessThan(left, right);
-            } else if (ordinal == 43) {
-                isLessThan = isLessThanOrEqual(left, right);
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        boolean result;
+        CommandUtil.checkArgumentCount(CommandUtil.getCommand(name).name(), 2, arguments);
+        Value left = evaluator.evaluate(arguments.get(0));
+        Value right = evaluator.evaluate(arguments.get(1));
+        Command command = CommandUtil.getCommand(name);
+        if (command != Command.EQUALS) {
+            if (command == Command.NOT_EQUALS) {
+                return !isEqual(left, right) ? Value.TRUE : Value.FALSE;
+            } else if (command == Command.LESS_THAN) {
+                result = isLessThan(left, right);
+            } else if (command == Command.LESS_THAN_EQUALS) {
+                result = isLessThanOrEqual(left, right);
             } else {
-                switch (ordinal) {
-                    case 37:
-                        isLessThan = isLessThan(right, left);
+                switch (command) {
+                    case GREATER_THAN:
+                        result = isLessThan(right, left);
                         break;
-                    case 38:
-                        isLessThan = isLessThanOrEqual(right, left);
+                    case GREATER_THAN_EQUALS:
+                        result = isLessThanOrEqual(right, left);
                         break;
-                    case 39:
-                        isLessThan = com.getbase.floatingactionbutton.c_2.I(left, right);
+                    case IDENTITY_EQUALS:
+                        result = CommandUtil.strictEquals(left, right);
                         break;
-                    case 40:
-                        return true != com.getbase.floatingactionbutton.c_2.I(left, right) ? Value.TRUE : Value.FALSE;
+                    case IDENTITY_NOT_EQUALS:
+                        return !CommandUtil.strictEquals(left, right) ? Value.TRUE : Value.FALSE;
                     default:
-                        unsupportedCommand(str);
-                        throw null;
+                        return unsupportedCommand(name);
                 }
             }
         } else {
-            isLessThan = isEqual(left, right);
+            result = isEqual(left, right);
         }
-        return true != isLessThan ? Value.FALSE : Value.TRUE;
+        return result ? Value.TRUE : Value.FALSE;
     }
 }

@@ -9,23 +9,20 @@ final class CompositeMessageInfoFactory implements MessageInfoFactory {
 
     @Override
     public final MessageInfo messageInfoFor(Class<?> cls) {
-        MessageInfoFactory[] factories = this.factories;
         // Only the first two factories are consulted.
         for (int i = 0; i < 2; i++) {
-            MessageInfoFactory factory = factories[i];
+            MessageInfoFactory factory = this.factories[i];
             if (factory.isSupported(cls)) {
                 return factory.messageInfoFor(cls);
             }
         }
-        String name = cls.getName();
-        throw new UnsupportedOperationException(name.length() != 0 ? "No factory is available for message type: ".concat(name) : new String("No factory is available for message type: "));
+        throw new UnsupportedOperationException("No factory is available for message type: " + cls.getName());
     }
 
     @Override
     public final boolean isSupported(Class<?> cls) {
-        MessageInfoFactory[] factories = this.factories;
         for (int i = 0; i < 2; i++) {
-            if (factories[i].isSupported(cls)) {
+            if (this.factories[i].isSupported(cls)) {
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class DefaultFunctions extends BaseFunction {
     @Override
-    public final Value evaluate(String str, Evaluator evaluator, List<Value> list) {
-        return unsupportedCommand(str);
+    public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
+        return unsupportedCommand(name);
     }
 }

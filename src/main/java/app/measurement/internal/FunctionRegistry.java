@@ -3,6 +3,7 @@ package app.measurement.internal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public final class FunctionRegistry {
     final Map<String, BaseFunction> functions = new HashMap<>();
@@ -19,7 +20,7 @@ public final class FunctionRegistry {
     }
 
     public final Value resolveValue(Evaluator evaluator, Value value) {
-        com.getbase.floatingactionbutton.c_2.z(evaluator);
+        Objects.requireNonNull(evaluator);
         if (!(value instanceof CommandValue)) {
             return value;
         }

@@ -1,7 +1,5 @@
 package app.measurement.internal;
 
-import com.support.util.helpers.SharedHelpers;
-
 import javax.annotation.CheckForNull;
 
 final class PresentOptional extends Optional {
@@ -34,7 +32,6 @@ final class PresentOptional extends Optional {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.value);
-        return SharedHelpers.concat(new StringBuilder(valueOf.length() + 13), "Optional.of(", valueOf, ")");
+        return "Optional.of(" + this.value + ")";
     }
 }
