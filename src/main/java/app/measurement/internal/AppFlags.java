@@ -7,19 +7,17 @@ public final class AppFlags implements Supplier {
     private final Supplier provider;
 
     public AppFlags() {
-        AppFlagValues appFlagValues = new AppFlagValues();
-        ConstantSupplier constantSupplier = new ConstantSupplier(appFlagValues);
-        this.provider = SupplierUtil.memoize(constantSupplier);
+        this.provider = SupplierUtil.memoize(new ConstantSupplier(new AppFlagValues()));
     }
 
     public static boolean isFlagOneEnabled() {
-        Objects.requireNonNull((AppFlagValues) INSTANCE.get());
-        return ((Boolean) AppFlagValues.primaryFlag.get()).booleanValue();
+        Objects.requireNonNull(INSTANCE.get());
+        return (Boolean) AppFlagValues.primaryFlag.get();
     }
 
     public static boolean isFlagTwoEnabled() {
-        Objects.requireNonNull((AppFlagValues) INSTANCE.get());
-        return ((Boolean) AppFlagValues.secondaryFlag.get()).booleanValue();
+        Objects.requireNonNull(INSTANCE.get());
+        return (Boolean) AppFlagValues.secondaryFlag.get();
     }
 
     @Override

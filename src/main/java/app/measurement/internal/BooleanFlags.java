@@ -7,18 +7,16 @@ public final class BooleanFlags implements Supplier {
     private final Supplier provider;
 
     public BooleanFlags() {
-        CollectionFlags collectionFlags = new CollectionFlags();
-        ConstantSupplier constantSupplier = new ConstantSupplier(collectionFlags);
-        this.provider = SupplierUtil.memoize(constantSupplier);
+        this.provider = SupplierUtil.memoize(new ConstantSupplier(new CollectionFlags()));
     }
 
     public static boolean getBooleanFlag() {
-        Objects.requireNonNull((CollectionFlags) INSTANCE.provider.get());
-        return ((Boolean) CollectionFlags.collectionFlag.get()).booleanValue();
+        Objects.requireNonNull(INSTANCE.provider.get());
+        return (Boolean) CollectionFlags.collectionFlag.get();
     }
 
     @Override
     public final Object get() {
-        return (Flags) this.provider.get();
+        return this.provider.get();
     }
 }

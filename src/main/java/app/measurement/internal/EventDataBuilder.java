@@ -66,9 +66,8 @@ public final class EventDataBuilder extends MessageBuilder {
             this.isBuilt = false;
         }
         EventProto eventProto = (EventProto) this.instance;
-        EventProto defaultInstance = EventProto.DEFAULT_INSTANCE;
         eventProto.bitField &= -3;
-        eventProto.origin = defaultInstance.origin;
+        eventProto.origin = EventProto.DEFAULT_INSTANCE.origin;
         return this;
     }
 

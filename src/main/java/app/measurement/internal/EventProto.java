@@ -66,11 +66,11 @@ public final class EventProto extends GeneratedMessage {
         return (EventDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final boolean hasOptionalField() {
+    public final boolean hasValue() {
         return (this.bitField & 16) != 0;
     }
 
-    public final boolean hasFlagEight() {
+    public final boolean hasRatio() {
         return (this.bitField & 8) != 0;
     }
 

@@ -18,13 +18,13 @@ final class GetUserPropertiesTask extends ServiceTask {
         service.getUserProperties(this.appId, this.origin, this.includeInternal, this.listener);
     }
 
-    GetUserPropertiesTask(MeasurementFrontend frontend, String str, String str2, boolean z, ResultListener resultListener) {
+    GetUserPropertiesTask(MeasurementFrontend frontend, String appId, String origin, boolean includeInternal, ResultListener listener) {
         super(frontend, true);
         this.owner = frontend;
-        this.appId = str;
-        this.origin = str2;
-        this.includeInternal = z;
-        this.listener = resultListener;
+        this.appId = appId;
+        this.origin = origin;
+        this.includeInternal = includeInternal;
+        this.listener = listener;
     }
 
     @Override

@@ -18,10 +18,10 @@ final class LogHealthDataTask extends ServiceTask {
         service.logHealthData(5, this.name, ObjectWrappers.wrap(this.value), ObjectWrappers.wrap(null), ObjectWrappers.wrap(null));
     }
 
-    LogHealthDataTask(MeasurementFrontend frontend, String str, Object obj) {
+    LogHealthDataTask(MeasurementFrontend frontend, String name, Object value) {
         super(frontend, false);
         this.owner = frontend;
-        this.name = str;
-        this.value = obj;
+        this.name = name;
+        this.value = value;
     }
 }

@@ -7,18 +7,16 @@ public final class MeasurementLongFlags implements Supplier {
     private final Supplier provider;
 
     public MeasurementLongFlags() {
-        ConsentFlags consentFlags = new ConsentFlags();
-        ConstantSupplier constantSupplier = new ConstantSupplier(consentFlags);
-        this.provider = SupplierUtil.memoize(constantSupplier);
+        this.provider = SupplierUtil.memoize(new ConstantSupplier(new ConsentFlags()));
     }
 
     public static long getLongFlag() {
-        Objects.requireNonNull((ConsentFlags) INSTANCE.provider.get());
-        return ((Long) ConsentFlags.consentVersionFlag.get()).longValue();
+        Objects.requireNonNull(INSTANCE.provider.get());
+        return (Long) ConsentFlags.consentVersionFlag.get();
     }
 
     @Override
     public final Object get() {
-        return (ConsentFlagSource) this.provider.get();
+        return this.provider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.measurement.internal;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 final class SchemaFactory implements SchemaCreator {
     private static final MessageInfoFactory EMPTY_FACTORY = new EmptyMessageInfoFactory();
@@ -17,9 +16,7 @@ final class SchemaFactory implements SchemaCreator {
             messageInfoFactory = EMPTY_FACTORY;
         }
         factories[1] = messageInfoFactory;
-        CompositeMessageInfoFactory compositeMessageInfoFactory = new CompositeMessageInfoFactory(factories);
-        Charset charset = ProtoCharsets.DEFAULT;
-        this.factory = compositeMessageInfoFactory;
+        this.factory = new CompositeMessageInfoFactory(factories);
     }
 
     @Override
@@ -32,10 +29,7 @@ final class SchemaFactory implements SchemaCreator {
             }
             return MessageSetSchema.newSchema(SchemaUtil.proto2UnknownFieldSchema(), ExtensionSchemas.full(), messageInfo.getDefaultInstance());
         } else if (GeneratedMessage.class.isAssignableFrom(cls)) {
-            boolean withExtensions = false;
-            if (messageInfo.getSyntax() == 1) {
-                withExtensions = true;
-            }
+            boolean withExtensions = messageInfo.getSyntax() == 1;
             InstantiationSchema instantiationSchema = InstantiationSchemas.lite();
             ListFieldSchema listFieldSchema = ListFieldSchema.lite();
             UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema();

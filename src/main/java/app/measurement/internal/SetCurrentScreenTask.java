@@ -15,10 +15,10 @@ final class SetCurrentScreenTask extends ServiceTask {
         service.getCurrentScreenClass(this.listener);
     }
 
-    SetCurrentScreenTask(MeasurementFrontend frontend, ResultListener resultListener) {
+    SetCurrentScreenTask(MeasurementFrontend frontend, ResultListener listener) {
         super(frontend, true);
         this.owner = frontend;
-        this.listener = resultListener;
+        this.listener = listener;
     }
 
     @Override
