@@ -1,7 +1,8 @@
 // Stand-in for the measurement service, which runs in another program: it keeps what it is told.
 package app.measurement.internal;
 
-import com.platform.android.services.remote.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,8 +31,8 @@ public class MeasurementServiceStub implements MeasurementService {
     }
 
     @Override
-    public void logHealthData(int level, String message, ObjectWrappers value, ObjectWrappers extra, ObjectWrappers extra2) {
-        this.healthData.put(message, value.unwrap());
+    public void logHealthData(int level, String message, IObjectWrapper value, IObjectWrapper extra, IObjectWrapper extra2) {
+        this.healthData.put(message, ObjectWrapper.unwrap(value));
     }
 
     @Override

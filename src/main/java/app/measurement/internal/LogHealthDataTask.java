@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.os.RemoteException;
 
-import com.platform.android.services.remote.ObjectWrappers;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ final class LogHealthDataTask extends ServiceTask {
     final void run() throws RemoteException {
         MeasurementService service = MeasurementFrontend.getService(this.owner);
         Objects.requireNonNull(service, "null reference");
-        service.logHealthData(5, this.name, ObjectWrappers.wrap(this.value), ObjectWrappers.wrap(null), ObjectWrappers.wrap(null));
+        service.logHealthData(5, this.name, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 
     LogHealthDataTask(MeasurementFrontend frontend, String name, Object value) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
-import com.platform.android.services.remote.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +16,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric runs it: the object wrappers that carry values to the service are binders.
+@RunWith(RobolectricTestRunner.class)
 public final class MeasurementTest {
     private static final Evaluator EVALUATOR = new Evaluator(new FunctionRegistry());
 
@@ -99,7 +103,7 @@ public final class MeasurementTest {
         List<String> threads = new CopyOnWriteArrayList<>();
         MeasurementServiceStub service = new MeasurementServiceStub() {
             @Override
-            public void logHealthData(int level, String message, ObjectWrappers value, ObjectWrappers extra, ObjectWrappers extra2) {
+            public void logHealthData(int level, String message, IObjectWrapper value, IObjectWrapper extra, IObjectWrapper extra2) {
                 threads.add(Thread.currentThread().getName());
                 super.logHealthData(level, message, value, extra, extra2);
             }
