@@ -28,20 +28,20 @@ public class Df extends AppCompatActivity {
         usageTitle = findViewById(R.id.title_usesn);
 
         Intent intent = getIntent();
-        String val1 = intent.getStringExtra("words");
-        String val2 = intent.getStringExtra("main");
+        String words = intent.getStringExtra("words");
+        String main = intent.getStringExtra("main");
 
         fnName = intent.getStringExtra("fnName");
 
         fnSize = intent.getStringExtra("fnSize");
 
-        wordTitle.setText(val1);
-        wordUsage.setText(val2);
+        wordTitle.setText(words);
+        wordUsage.setText(main);
 
         Typeface bFont = Typeface.createFromAsset(getAssets(), "fonts/" + fnName + ".ttf");
 
-        Typeface myFont12 = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf");
-        wordTitle.setTypeface(myFont12);
+        Typeface droidFont = Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf");
+        wordTitle.setTypeface(droidFont);
         wordUsage.setTypeface(bFont);
         usageTitle.setTypeface(bFont);
 
@@ -49,13 +49,13 @@ public class Df extends AppCompatActivity {
         wordUsage.setTextSize(Integer.parseInt(fnSize));
         usageTitle.setTextSize(Integer.parseInt(fnSize));
 
-        final String su = usageTitle.getText().toString() +
+        final String shareBody = usageTitle.getText().toString() +
                 "\n\n" + wordUsage.getText().toString() +
                 "\n\n" + getResources().getString(R.string.kdown) +
                 "\n\n" + getResources().getString(R.string.link);
 
-        FloatingActionButton actionB_8 = findViewById(R.id.shar_wordn);
+        FloatingActionButton shareButton = findViewById(R.id.shar_wordn);
 
-        actionB_8.setOnClickListener(new DfShareListener(this, su));
+        shareButton.setOnClickListener(new DfShareListener(this, shareBody));
     }
 }

@@ -34,15 +34,15 @@ public class Dr extends AppCompatActivity {
         usageTitle = findViewById(R.id.title_usest);
 
         Intent intent = getIntent();
-        String val1 = intent.getStringExtra("words");
-        String val2 = intent.getStringExtra("main");
+        String words = intent.getStringExtra("words");
+        String main = intent.getStringExtra("main");
 
         fnName = intent.getStringExtra("fnName");
 
         fnSize = intent.getStringExtra("fnSize");
 
-        wordTitle.setText(val1);
-        wordUsage.setText(val2);
+        wordTitle.setText(words);
+        wordUsage.setText(main);
 
         Typeface bFont = Typeface.createFromAsset(getAssets(), "fonts/" + fnName + ".ttf");
 
@@ -52,17 +52,17 @@ public class Dr extends AppCompatActivity {
         usageTitle.setTextSize(Integer.parseInt(fnSize));
         wordUsage.setTextSize(Integer.parseInt(fnSize));
 
-        final String s1 = usageTitle.getText().toString() +
+        final String shareBody = usageTitle.getText().toString() +
                 "\n\n" + wordUsage.getText().toString() +
                 "\n\n" + getResources().getString(R.string.kdown) +
                 "\n\n" + getResources().getString(R.string.link);
 
-        FloatingActionButton actionB_8 = findViewById(R.id.shar_wordt);
-        FloatingActionButton actionB_9 = findViewById(R.id.spk_wordt);
+        FloatingActionButton shareButton = findViewById(R.id.shar_wordt);
+        FloatingActionButton speakButton = findViewById(R.id.spk_wordt);
 
-        actionB_8.setOnClickListener(new DrShareListener(this, s1));
+        shareButton.setOnClickListener(new DrShareListener(this, shareBody));
 
-        actionB_9.setOnClickListener(new DrSpeakListener(this));
+        speakButton.setOnClickListener(new DrSpeakListener(this));
         speech = new TextToSpeech(this, new DrInitListener(this));
     }
 

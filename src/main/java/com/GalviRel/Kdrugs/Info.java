@@ -27,7 +27,7 @@ public class Info extends AppCompatActivity {
 	TextToSpeech tts;
 	TextView etcTitle, etcText, karlTitle, karlText, learnTitle, learnText, driverTitle, driverText, shirTitle, shirText, dogianTitle, dogianText, nabitTitle, nabitText, hoshTitle, hoshText, kargTitle, kargText, jemeTitle, jemeText, rejectTitle, rejectText, wordsText, usesText, bussText,
 			busTitle, usesTitle, zaanTitle;
-	String fontName, fontSize;
+	String lastText, fontSize;
 
 	/**
 	 * Click handler named from the layout; it copies the text of bussText only, which must already
@@ -44,17 +44,17 @@ public class Info extends AppCompatActivity {
 		 // system default.
 		 Toast toast = new Toast(getApplicationContext());
 		    toast.setGravity(Gravity.CENTER, 50, 0);
-		    Button view5 = new Button(this);
-		    view5.setBackgroundColor(Color.WHITE);
-		    view5.setTextColor(Color.RED);
-		    view5.setTextSize(17);
+		    Button button = new Button(this);
+		    button.setBackgroundColor(Color.WHITE);
+		    button.setTextColor(Color.RED);
+		    button.setTextSize(17);
 		    // The font is loaded from assets on every copy; if fonts/Droid.ttf is missing from
 		    // assets, loading it throws.
 		    Typeface myCustomFont=Typeface.createFromAsset(getAssets(), "fonts/Droid.ttf");
-		    view5.setTypeface(myCustomFont);
-		    view5.setPadding(10, 10, 10, 10);
-		    view5.setText("\u0626\u06d5\u0645 \u0646\u0648\u0633\u06cc\u0646\u06d5 \u06a9\u06c6\u067e\u06cc \u06a9\u0631\u0627 \u062f\u06d5\u062a\u0648\u0627\u0646\u06cc\u062a \u0644\u06d5 \u0634\u0648\u06ce\u0646\u06ce\u06a9\u06cc \u062a\u0631 \u0628\u06d5\u06a9\u0627\u0631\u06cc \u0628\u0647\u06ce\u0646\u06cc\u062a");
-		    toast.setView(view5);
+		    button.setTypeface(myCustomFont);
+		    button.setPadding(10, 10, 10, 10);
+		    button.setText("\u0626\u06d5\u0645 \u0646\u0648\u0633\u06cc\u0646\u06d5 \u06a9\u06c6\u067e\u06cc \u06a9\u0631\u0627 \u062f\u06d5\u062a\u0648\u0627\u0646\u06cc\u062a \u0644\u06d5 \u0634\u0648\u06ce\u0646\u06ce\u06a9\u06cc \u062a\u0631 \u0628\u06d5\u06a9\u0627\u0631\u06cc \u0628\u0647\u06ce\u0646\u06cc\u062a");
+		    toast.setView(button);
 		    toast.show();
 	}
 	
@@ -70,34 +70,34 @@ public class Info extends AppCompatActivity {
 		// returns null and the later setText calls fail.
 		setContentView(R.layout.info);
 		
-		zaanTitle = (TextView) findViewById(R.id.title_zaan);
-		wordsText = (TextView) findViewById(R.id.etitles);
-		usesText = (TextView) findViewById(R.id.uses);
-		usesTitle = (TextView) findViewById(R.id.title_uses);
-		bussText = (TextView) findViewById(R.id.nmbus);
-		busTitle = (TextView) findViewById(R.id.title_bus);
-		rejectText = (TextView) findViewById(R.id.reje);
-		rejectTitle = (TextView) findViewById(R.id.title_reje);
-		jemeText = (TextView) findViewById(R.id.jeme);
-		jemeTitle = (TextView) findViewById(R.id.title_jeme);
-		kargText = (TextView) findViewById(R.id.karg);
-		kargTitle = (TextView) findViewById(R.id.title_karg);
-		hoshText = (TextView) findViewById(R.id.hosh);
-		hoshTitle = (TextView) findViewById(R.id.title_hosh);
-		nabitText = (TextView) findViewById(R.id.nabit);
-		nabitTitle = (TextView) findViewById(R.id.title_nabit);
-		dogianText = (TextView) findViewById(R.id.dogian);
-		dogianTitle = (TextView) findViewById(R.id.title_dogian);
-		shirText = (TextView) findViewById(R.id.shir);
-		shirTitle = (TextView) findViewById(R.id.title_shir);
-		driverText = (TextView) findViewById(R.id.driver);
-		driverTitle = (TextView) findViewById(R.id.title_driver);
-		learnText = (TextView) findViewById(R.id.learn);
-		learnTitle = (TextView) findViewById(R.id.title_learn);
-		karlText = (TextView) findViewById(R.id.karl);
-		karlTitle = (TextView) findViewById(R.id.title_karl);
-		etcText = (TextView) findViewById(R.id.etc);
-		etcTitle = (TextView) findViewById(R.id.title_etc);
+		zaanTitle = findViewById(R.id.title_zaan);
+		wordsText = findViewById(R.id.etitles);
+		usesText = findViewById(R.id.uses);
+		usesTitle = findViewById(R.id.title_uses);
+		bussText = findViewById(R.id.nmbus);
+		busTitle = findViewById(R.id.title_bus);
+		rejectText = findViewById(R.id.reje);
+		rejectTitle = findViewById(R.id.title_reje);
+		jemeText = findViewById(R.id.jeme);
+		jemeTitle = findViewById(R.id.title_jeme);
+		kargText = findViewById(R.id.karg);
+		kargTitle = findViewById(R.id.title_karg);
+		hoshText = findViewById(R.id.hosh);
+		hoshTitle = findViewById(R.id.title_hosh);
+		nabitText = findViewById(R.id.nabit);
+		nabitTitle = findViewById(R.id.title_nabit);
+		dogianText = findViewById(R.id.dogian);
+		dogianTitle = findViewById(R.id.title_dogian);
+		shirText = findViewById(R.id.shir);
+		shirTitle = findViewById(R.id.title_shir);
+		driverText = findViewById(R.id.driver);
+		driverTitle = findViewById(R.id.title_driver);
+		learnText = findViewById(R.id.learn);
+		learnTitle = findViewById(R.id.title_learn);
+		karlText = findViewById(R.id.karl);
+		karlTitle = findViewById(R.id.title_karl);
+		etcText = findViewById(R.id.etc);
+		etcTitle = findViewById(R.id.title_etc);
 
 		// get the intent from the calling activity
 		Intent intent = getIntent();
@@ -222,14 +222,14 @@ public class Info extends AppCompatActivity {
 		// Each part is a title, a blank line, the body and a blank line, and the link resource
 		// follows at the end.
 		final String shareBody = busPart+usesPart+rejectPart+jemePart+link;
-		FloatingActionButton s2 = (FloatingActionButton) findViewById(R.id.shar_word);
-		s2.setOnClickListener(new InfoShareListener(this, shareBody));
+		FloatingActionButton shareButton = findViewById(R.id.shar_word);
+		shareButton.setOnClickListener(new InfoShareListener(this, shareBody));
 
-		FloatingActionButton job = (FloatingActionButton) findViewById(R.id.myweb);
-		job.setOnClickListener(new InfoWebListener(this));
+		FloatingActionButton webButton = findViewById(R.id.myweb);
+		webButton.setOnClickListener(new InfoWebListener(this));
 
-		FloatingActionButton bp = (FloatingActionButton) findViewById(R.id.spk_word);
-		bp.setOnClickListener(new InfoSpeakListener(this));
+		FloatingActionButton speakButton = findViewById(R.id.spk_word);
+		speakButton.setOnClickListener(new InfoSpeakListener(this));
 		
 		 // The engine starts asynchronously; it can be used only after InfoInitListener is called,
 		 // and onResume creates a new one after a pause has released it.

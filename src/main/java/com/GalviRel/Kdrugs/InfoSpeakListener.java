@@ -18,8 +18,8 @@ class InfoSpeakListener implements View.OnClickListener {
     public void onClick(View v) {
         // The spoken text is kept on the screen in this field, so it can still be read there after
         // the click.
-        activity.fontName = activity.wordsText.getText().toString();
+        activity.lastText = activity.wordsText.getText().toString();
         // QUEUE_FLUSH drops any speech still playing, so repeated taps restart instead of queuing.
-        activity.tts.speak(activity.fontName, TextToSpeech.QUEUE_FLUSH, null);
+        activity.tts.speak(activity.lastText, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -27,11 +27,11 @@ public class Lab extends AppCompatActivity {
 		// calls fail.
 		setContentView(R.layout.food);
 
-		wordsTextKv = (TextView) findViewById(R.id.etitleskv);
-		usesTextKv = (TextView) findViewById(R.id.useskv);
-		bussTextKv = (TextView) findViewById(R.id.nmbuskv);
-		usesTitleKv = (TextView) findViewById(R.id.title_useskv);
-		busTitleKv = (TextView) findViewById(R.id.title_buskv);
+		wordsTextKv = findViewById(R.id.etitleskv);
+		usesTextKv = findViewById(R.id.useskv);
+		bussTextKv = findViewById(R.id.nmbuskv);
+		usesTitleKv = findViewById(R.id.title_useskv);
+		busTitleKv = findViewById(R.id.title_buskv);
 
 		// get the intent from the calling activity
 		Intent intent = getIntent();
@@ -75,11 +75,11 @@ public class Lab extends AppCompatActivity {
 
 		final String shareBody = usesTitleKv.getText().toString() + "\n\n" + usesTextKv.getText().toString() + "\n\n" + busTitleKv.getText().toString() + "\n\n"
 				+ bussTextKv.getText().toString() + "\n\n" + getResources().getString(R.string.kdown) + "\n\n" + getResources().getString(R.string.link);
-		FloatingActionButton s2 = (FloatingActionButton) findViewById(R.id.shar_wordkv);
-		s2.setOnClickListener(new LabShareListener(this, shareBody));
+		FloatingActionButton shareButton = findViewById(R.id.shar_wordkv);
+		shareButton.setOnClickListener(new LabShareListener(this, shareBody));
 
-		FloatingActionButton bp = (FloatingActionButton) findViewById(R.id.spk_wordkv);
-		bp.setOnClickListener(new LabSpeakListener(this));
+		FloatingActionButton speakButton = findViewById(R.id.spk_wordkv);
+		speakButton.setOnClickListener(new LabSpeakListener(this));
 		
 		 // The engine is ready only once LabInitListener gets its callback; it is released in
 		 // onPause and created again in onResume.

@@ -16,7 +16,6 @@ class LabSpeakListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.wordsTextKv.getText().toString();
         // QUEUE_FLUSH drops any speech still playing, so repeated taps restart instead of queuing
         // the same title.
         activity.tts.speak(activity.wordsTextKv.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
