@@ -85,10 +85,10 @@ public final class ComparisonFunctions extends BaseFunction {
     @Override
     public final Value evaluate(String name, Evaluator evaluator, List<Value> arguments) {
         boolean result;
-        CommandUtil.checkArgumentCount(CommandUtil.getCommand(name).name(), 2, arguments);
+        Command command = CommandUtil.getCommand(name);
+        CommandUtil.checkArgumentCount(command.name(), 2, arguments);
         Value left = evaluator.evaluate(arguments.get(0));
         Value right = evaluator.evaluate(arguments.get(1));
-        Command command = CommandUtil.getCommand(name);
         if (command != Command.EQUALS) {
             if (command == Command.NOT_EQUALS) {
                 return !isEqual(left, right) ? Value.TRUE : Value.FALSE;
